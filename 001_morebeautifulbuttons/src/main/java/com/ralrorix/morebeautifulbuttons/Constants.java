@@ -1,14 +1,17 @@
 package com.ralrorix.morebeautifulbuttons;
 
-import com.mojang.logging.LogUtils;
-
 import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /** Shared identifiers used across the mod. */
 public final class Constants {
     public static final String MOD_ID = "morebeautifulbuttons";
     public static final String MOD_NAME = "More Beautiful Buttons";
-    public static final Logger LOGGER = LogUtils.getLogger();
+
+    /**
+     * The logger is named after the display name, so log lines show it rather than the mod id.
+     */
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_NAME);
 
     /** File name the config is written as. */
     public static final String CONFIG_FILE_NAME = "morebeautifulbuttons-common.toml";

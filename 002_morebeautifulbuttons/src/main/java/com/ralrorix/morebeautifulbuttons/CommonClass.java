@@ -7,6 +7,6 @@ public class CommonClass {
      * Runs first in the mod constructor, before any event listener is added.
      */
     public static void init() {
-        ModRegistry.loadClass();
+        ModRegistry.init();
     }
 }

@@ -3,8 +3,11 @@ package com.ralrorix.morebeautifulbuttons;
 import com.ralrorix.morebeautifulbuttons.config.ButtonCommand;
 import com.ralrorix.morebeautifulbuttons.config.ButtonConfig;
 import com.ralrorix.morebeautifulbuttons.config.ExampleConfig;
+import com.ralrorix.morebeautifulbuttons.datagen.assets.ButtonLanguageProvider;
+import com.ralrorix.morebeautifulbuttons.datagen.data.ButtonRecipeProvider;
 import com.ralrorix.morebeautifulbuttons.registration.ModRegistry;
 
+import net.minecraft.data.DataGenerator;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
@@ -12,6 +15,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
@@ -46,6 +50,7 @@ public class MoreBeautifulButtons {
         // Creative tab contents are built on the mod bus, but commands are registered on the game
         // bus, so the two listeners go to different buses.
         modEventBus.addListener(this::fillCreativeTabs);
+        modEventBus.addListener(this::gatherData);
         NeoForge.EVENT_BUS.addListener(this::registerCommands);
     }
 
@@ -54,6 +59,13 @@ public class MoreBeautifulButtons {
         if (event.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
             event.accept(ModRegistry.BUTTON_PRESS.get());
         }
+    }
+
+    private void gatherData(GatherDataEvent event) {
+        // Only a data run posts this event; it writes the language file and the recipes.
+        DataGenerator generator = event.getGenerator();
+        generator.addProvider(true, new ButtonLanguageProvider(generator.getPackOutput()));
+        generator.addProvider(true, new ButtonRecipeProvider(generator.getPackOutput(), event.getLookupProvider()));
     }
 
     private void registerCommands(RegisterCommandsEvent event) {

@@ -24,6 +24,15 @@ public class ButtonLanguageProvider extends LanguageProvider {
         // text here has to be matched wherever a component translates this key. If a key doesn't
         // match, the game shows the key text itself.
         add("itemGroup.morebeautifulbuttons.tab", "Buttons!!!");
+        add("message.morebeautifulbuttons.not_your_button", "This button belongs to someone else.");
+        add("morebeautifulbuttons.configuration.general", "General Settings");
+        add("morebeautifulbuttons.configuration.placerOnly", "Placer Only");
+        add("morebeautifulbuttons.configuration.placerOnlyShowMessage", "Placer Only Message");
+        add("morebeautifulbuttons.configuration.pressDurationTicks", "Press Duration (Ticks)");
+        add("morebeautifulbuttons.configuration.woodTypePressDurationTicks", "Wood Type Press Duration (Ticks)");
+        add("morebeautifulbuttons.configuration.glowstoneLightLevel", "Glowstone Light Level");
+        add("morebeautifulbuttons.configuration.magmaLightLevel", "Magma Light Level");
+        add("morebeautifulbuttons.configuration.commandPermissionLevel", "Command Permission Level");
         // addItem uses the item's description id. The supplier is resolved when the provider runs,
         // so this constant must already be registered by then.
         addItem(BUTTON_PRESS, "Button Press");

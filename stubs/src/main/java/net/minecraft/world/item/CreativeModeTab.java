@@ -53,7 +53,7 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component displayName = Component.literal("");
+        private Component displayName;
         private Supplier<ItemStack> iconGenerator = () -> new ItemStack(Items.STICK);
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
         };

@@ -49,9 +49,4 @@ public class Block extends BlockBehaviour implements ItemLike {
     public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
         return 0;
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
-    }
 }

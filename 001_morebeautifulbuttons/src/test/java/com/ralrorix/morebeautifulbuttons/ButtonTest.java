@@ -65,10 +65,12 @@ class ButtonTest {
     }
 
     @Test
-    void theOwnerSurvivesARestart() throws Exception {
-        run(game, "alice place " + OAK + " 0 0 0");
-        String out = run(game, "look 0 0 0");
-        assertTrue(out.contains(OAK + " facing=NORTH powered=false Owner=" + ServerRun.uuid("alice")), out);
+    void theOwnerAndAPendingReleaseSurviveARestart() throws Exception {
+        run(game, "alice place " + OAK + " 0 0 0", "alice use 0 0 0", "tick 5");
+        String out = run(game, "look 0 0 0", "tick 24", "look 0 0 0", "tick 1", "look 0 0 0");
+        assertTrue(out.contains(OAK + " facing=NORTH powered=true Owner=" + ServerRun.uuid("alice")), out);
+        assertTrue(out.contains("sound minecraft:block.wooden_button.click_off at 0 0 0"), out);
+        assertEquals(List.of(true, true, false), powered(out));
     }
 
     @Test

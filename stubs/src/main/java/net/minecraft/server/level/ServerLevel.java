@@ -43,7 +43,7 @@ public class ServerLevel extends Level {
                 });
     }
 
-    /** Writes the block states and block entity data. */
+    /** Writes the block states, block entity data and the time left to each block's pending tick. */
     public void save(Path file) throws IOException {
         JsonArray saved = new JsonArray();
         blocks.forEach((pos, state) -> {
@@ -60,6 +60,8 @@ public class ServerLevel extends Level {
                 tag.getAllKeys().forEach(key -> data.addProperty(key, tag.getString(key)));
                 block.add("data", data);
             }
+            scheduledTicks.stream().filter(t -> t.pos().equals(pos) && t.block() == state.block())
+                    .forEach(t -> block.addProperty("tick", t.time() - gameTime));
             saved.add(block);
         });
         Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(saved));
@@ -89,6 +91,9 @@ public class ServerLevel extends Level {
                 CompoundTag tag = new CompoundTag();
                 saved.getAsJsonObject("data").entrySet().forEach(e -> tag.putString(e.getKey(), e.getValue().getAsString()));
                 blockEntity.loadWithComponents(tag);
+            }
+            if (saved.has("tick")) {
+                scheduleTick(pos, block, saved.get("tick").getAsInt());
             }
         }
     }

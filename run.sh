@@ -4,5 +4,5 @@
 set -e
 here=$(cd "$(dirname "$0")" && pwd)
 mvn -q -B -Dstyle.color=never -f "$here/pom.xml" -DskipTests package dependency:build-classpath -Dmdep.outputFile=target/classpath >&2
-exec java -cp "$here/001_morebeautifulbuttons/target/classes:$(cat "$here/001_morebeautifulbuttons/target/classpath")" \
+exec java -cp "$here/morebeautifulbuttons/target/classes:$(cat "$here/morebeautifulbuttons/target/classpath")" \
     net.minecraft.server.Main "$@"

@@ -4,7 +4,7 @@ import com.ralrorix.morebeautifulbuttons.registration.ModRegistry;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.class_7706;
+import net.minecraft.world.item.CreativeModeTabs;
 
 public class MoreBeautifulButtonsFabric implements ModInitializer {
 
@@ -15,7 +15,7 @@ public class MoreBeautifulButtonsFabric implements ModInitializer {
 
         // BUTTON_PRESS.get() sits inside the listener, so it runs only when the entries event
         // fires, not here.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(content ->
-                content.method_45421(ModRegistry.BUTTON_PRESS.get()));
+        ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register(content ->
+                content.accept(ModRegistry.BUTTON_PRESS.get()));
     }
 }

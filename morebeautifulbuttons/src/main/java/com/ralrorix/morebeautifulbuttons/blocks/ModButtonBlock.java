@@ -70,9 +70,9 @@ public class ModButtonBlock extends ButtonBlock implements EntityBlock {
 
     public ModButtonBlock(BlockBehaviour.Properties properties, BlockSetType blockSetType,
                           @Nullable IntSupplier light) {
-        // press and checkPressed below schedule pressTicks() instead of this 20, so the 20 given
-        // to vanilla does not set how long a press lasts.
-        super(blockSetType, 20, properties);
+        // press and checkPressed below schedule pressTicks() instead, so the duration given to
+        // vanilla does not set how long a press lasts.
+        super(blockSetType, ButtonConfig.DEFAULT_PRESS_TICKS, properties);
         this.buttonType = blockSetType;
         // Fixed at construction. Which of the two configured durations a button uses never changes
         // at runtime; only the durations themselves do.

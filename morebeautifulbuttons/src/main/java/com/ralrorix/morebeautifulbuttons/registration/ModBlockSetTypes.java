@@ -25,7 +25,7 @@ public class ModBlockSetTypes {
 
 
     public static BlockSetType registerSetType(String blockSetTypeRLString, boolean canOpenByHand, boolean canOpenByWindCharge, boolean canOpenByArrow,
-                                                BlockSetType.PressurePlateSensitivity pressurePlateSensitivity, SoundType soundType, SoundEvent soundOff, SoundEvent soundEvent) {
+                                                BlockSetType.PressurePlateSensitivity pressurePlateSensitivity, SoundType soundType, SoundEvent soundOff, SoundEvent soundOn) {
 
         // The last two arguments are the button click-off and click-on sounds, so SAND clicks off
         // with its place sound. Door, trapdoor and pressure-plate sounds stay wooden for every
@@ -38,7 +38,7 @@ public class ModBlockSetTypes {
                 SoundEvents.WOODEN_PRESSURE_PLATE_CLICK_OFF,
                 SoundEvents.WOODEN_PRESSURE_PLATE_CLICK_ON,
                 soundOff,
-                soundEvent
+                soundOn
                 ));
     }
 
